@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Holds a score only in memory. The score saved under key "s" is kept separately.
  */
-class myapp extends Application
+public class myapp extends Application
 {
 	private int score = 0;
 	
