@@ -193,7 +193,7 @@ public class DomXMLReader {
 		String r = "";
 		try {
 			for (int eventType = xml.next(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml
-					.nextTag()) {
+					.next()) {
 				if (eventType == XmlPullParser.START_TAG) {
 					switch (xml.getDepth()) {
 					case 2:

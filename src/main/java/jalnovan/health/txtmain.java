@@ -103,7 +103,10 @@ public class txtmain extends Activity {
 			}
 		case 1:{			
 			// Speech starts only from onInit, after the engine finishes initialising, so this call
-			// returns before anything is spoken.
+			// returns before anything is spoken. An engine from an earlier choice is released first.
+			if (mTextToSpeech != null) {
+				mTextToSpeech.shutdown();
+			}
 			mTextToSpeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 				public void onInit(int status) {
 					if (status == TextToSpeech.SUCCESS) {

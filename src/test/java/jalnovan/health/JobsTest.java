@@ -189,5 +189,8 @@ public class JobsTest {
 		assertEquals("B", DomXMLReader.readTxt(parse(data), "b", "s", "t"));
 		assertEquals("A", DomXMLReader.readTxt(parse(data), "a", "s", "t"));
 		assertEquals("", DomXMLReader.readTxt(parse(data), "a", "s", "u"));
+		// readXML walks past text and the document end and keeps the depth-5 text
+		assertEquals("P", DomXMLReader.readXML(
+				parse("<db><cat name='a'><sub name='s'><txt name='t'>T<p>P</p></txt></sub></cat></db>")));
 	}
 }
