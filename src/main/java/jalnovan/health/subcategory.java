@@ -71,7 +71,7 @@ public class subcategory extends Activity implements OnItemClickListener {
 		lv_fenlei.setAdapter(sa_fenlei);
 		lv_fenlei.setOnItemClickListener(this);
 		TextView tvScore = (TextView) findViewById(R.id.title_score);
-		savescore = getSharedPreferences("score", 0);
+		savescore = getSharedPreferences("score", MODE_PRIVATE);
 		tvScore.setText(String.valueOf(savescore.getInt("s", 0)));
 		// 添加点亮事件
 		Button bDing = (Button) findViewById(R.id.mainview_logo);

@@ -53,7 +53,7 @@ public class txtmain extends Activity {
 		
 		tv.setText(txt);
 		TextView text = (TextView) findViewById(R.id.title_score);
-		savescore = getSharedPreferences("score", 0);
+		savescore = getSharedPreferences("score", MODE_PRIVATE);
 		text.setText(String.valueOf(savescore.getInt("s", 0)));
 		
 		Button bDing = (Button)findViewById(R.id.mainview_logo);
@@ -79,10 +79,10 @@ public class txtmain extends Activity {
 	}
 	private TextView tv;
 	public boolean onCreateOptionsMenu(Menu menu)	{
-		menu.add(0, 0, 0, "分享");
-		menu.add(0, 1, 1, "语音朗读");
-		menu.add(0, 2, 2, "字体变大");
-		menu.add(0, 3, 3, "字体变小");
+		menu.add(Menu.NONE, 0, 0, "分享");
+		menu.add(Menu.NONE, 1, 1, "语音朗读");
+		menu.add(Menu.NONE, 2, 2, "字体变大");
+		menu.add(Menu.NONE, 3, 3, "字体变小");
 
 		return true;
 
@@ -116,7 +116,7 @@ public class txtmain extends Activity {
 									Toast.LENGTH_SHORT).show();
 						}
 						// the engine can only speak once it has finished initialising
-						mTextToSpeech.speak(txt, 0, null);
+						mTextToSpeech.speak(txt, TextToSpeech.QUEUE_FLUSH, null);
 					}
 				}
 			});
