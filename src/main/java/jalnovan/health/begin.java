@@ -14,7 +14,7 @@ public class begin extends Activity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.begin);
-		ImageView iv_begin = (ImageView)this.findViewById(R.id.iv_begin);
+		ImageView iv_begin = this.findViewById(R.id.iv_begin);
 		iv_begin.setOnClickListener(this);
 	}
 	public void onClick(View v) {

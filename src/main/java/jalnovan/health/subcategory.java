@@ -66,15 +66,15 @@ public class subcategory extends Activity implements OnItemClickListener {
 		setContentView(R.layout.main2);
 		this.getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.title_bar);
-		lv_fenlei = (ListView) this.findViewById(R.id.lv);
+		lv_fenlei = this.findViewById(R.id.lv);
 
 		lv_fenlei.setAdapter(sa_fenlei);
 		lv_fenlei.setOnItemClickListener(this);
-		TextView tvScore = (TextView) findViewById(R.id.title_score);
+		TextView tvScore = findViewById(R.id.title_score);
 		savescore = getSharedPreferences("score", MODE_PRIVATE);
 		tvScore.setText(String.valueOf(savescore.getInt("s", 0)));
 		// 添加点亮事件
-		Button bDing = (Button) findViewById(R.id.mainview_logo);
+		Button bDing = findViewById(R.id.mainview_logo);
 
 		bDing.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
@@ -84,7 +84,7 @@ public class subcategory extends Activity implements OnItemClickListener {
 				// tap.
 				savescore.edit().putInt("s", savescore.getInt("s", 0) + 1)
 						.commit(); // 保存当前的成绩
-				TextView tvScore = (TextView) findViewById(R.id.title_score);
+				TextView tvScore = findViewById(R.id.title_score);
 				tvScore.setText(String.valueOf(savescore.getInt("s", 0)));
 
 			}

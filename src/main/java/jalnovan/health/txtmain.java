@@ -47,16 +47,16 @@ public class txtmain extends Activity {
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.title_bar);
 
 		
-		tv = (TextView)findViewById(R.id.txtview);
+		tv = findViewById(R.id.txtview);
 		tv.setVisibility(View.VISIBLE);
 		tv.setMovementMethod(ScrollingMovementMethod.getInstance());
 		
 		tv.setText(txt);
-		TextView text = (TextView) findViewById(R.id.title_score);
+		TextView text = findViewById(R.id.title_score);
 		savescore = getSharedPreferences("score", MODE_PRIVATE);
 		text.setText(String.valueOf(savescore.getInt("s", 0)));
 		
-		Button bDing = (Button)findViewById(R.id.mainview_logo);
+		Button bDing = findViewById(R.id.mainview_logo);
 		bDing.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
@@ -64,7 +64,7 @@ public class txtmain extends Activity {
 				// Commits the incremented count synchronously so the title bar below shows the
 				// stored value.
 				savescore.edit().putInt("s", savescore.getInt("s", 0)+1).commit();
-				TextView text = (TextView) findViewById(R.id.title_score);
+				TextView text = findViewById(R.id.title_score);
 				text.setText(String.valueOf(savescore.getInt("s", 0)));
 			}
 		});
