@@ -31,22 +31,22 @@ public class DomXMLReader {
 
 					if (xml.getDepth() == depth) {
 						Map<String, Object> map = new HashMap<String, Object>();
-						int i=0;
+						int icon=0;
 						// A missing icon attribute, or one that names no R.drawable field, is
 						// logged here. The item is still added, with icon 0.
 						try {
 							// 按 icon 属性名反射取 drawable 资源 id
 							Field field = R.drawable.class
 									.getField(xml.getAttributeValue(null, "icon"));
-							i = field.getInt(new R.drawable());
+							icon = field.getInt(new R.drawable());
 						} catch (Exception e) {
 							Log.e("icon",e.toString());
 						}
-						map.put("icon", i);
+						map.put("icon", icon);
 						map.put("name", xml.getAttributeValue(null, "name"));
 						al.add(map);
 
-						Log.i("kang", i + ":" + xml.getAttributeValue(null, "icon"));
+						Log.i("kang", icon + ":" + xml.getAttributeValue(null, "icon"));
 					}
 				} else if (eventType == XmlPullParser.END_DOCUMENT) {
 					break;
@@ -79,16 +79,16 @@ public class DomXMLReader {
 					}
 					if (xml.getDepth() == depth && catname.equals(name)) {
 						Map<String, Object> map = new HashMap<String, Object>();
-						int i1=0;
+						int icon=0;
 						try {
 							// 按 icon 属性名反射取 drawable 资源 id
 							Field field = R.drawable.class
 									.getField(xml.getAttributeValue(null, "icon"));
-							i1 = field.getInt(new R.drawable());
+							icon = field.getInt(new R.drawable());
 						} catch (Exception e) {
 							Log.e("icon",e.toString());
 						}
-						map.put("icon", i1);
+						map.put("icon", icon);
 						map.put("name", xml.getAttributeValue(null, "name"));
 						al.add(map);
 						Log.i("kang", i + ":" + xml.getAttributeValue(null, "name"));
@@ -197,16 +197,13 @@ public class DomXMLReader {
 				if (eventType == XmlPullParser.START_TAG) {
 					switch (xml.getDepth()) {
 					case 2:
-						String key = xml.getAttributeValue(null, "name");
-						Log.i("kang", key);
+						Log.i("kang", xml.getAttributeValue(null, "name"));
 						break;
 					case 3:
-						String key3 = xml.getAttributeValue(null, "name");
-						Log.i("kang", key3);
+						Log.i("kang", xml.getAttributeValue(null, "name"));
 						break;
 					case 4:
-						String key4 = xml.getAttributeValue(null, "name");
-						Log.i("kang", key4);
+						Log.i("kang", xml.getAttributeValue(null, "name"));
 						break;
 					default:
 						break;
