@@ -52,7 +52,6 @@ public class subcategory extends Activity implements OnItemClickListener {
 		list_fenlei = DomXMLReader.getSubCat(xml, 3, catname);// 取第1+2层目录名
 
 		Log.i("kang", "list_fenlei.size()=" + list_fenlei.size());
-		lv_fenlei = new ListView(subcategory.this);
 		sa_fenlei = new SimpleAdapter(subcategory.this, list_fenlei,
 				R.layout.listview, new String[] { "icon", "name" }, new int[] {
 						R.id.iv, R.id.bigtv });
